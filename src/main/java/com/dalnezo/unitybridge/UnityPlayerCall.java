@@ -7,7 +7,7 @@ import com.dalnezo.activity.YMBridgeActivity;
 import com.dalnezo.ad.AdManager;
 import com.dalnezo.common.utils.SDKUtils;
 
-class UnityPlayerCall extends YMBridgeActivity{
+public class UnityPlayerCall extends YMBridgeActivity{
 
     /**
      * Shows an interstitial first, then a dialog with the given text whose two buttons only close
