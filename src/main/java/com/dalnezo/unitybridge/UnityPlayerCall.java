@@ -13,14 +13,14 @@ public class UnityPlayerCall extends YMBridgeActivity{
      * Shows an interstitial first, then a dialog with the given text whose two buttons only close
      * it; the dialog is built on the UI thread because Android dialogs require it.
      */
-    public void rewardTiming(String string) {
+    public void rewardTiming(String message) {
         showInterstitialAd(1);
         mActivity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity);
-                builder.setMessage(string)
+                builder.setMessage(message)
                         .setCancelable(true)
                         .setNegativeButton("确定", new DialogInterface.OnClickListener()
                         {
@@ -46,8 +46,8 @@ public class UnityPlayerCall extends YMBridgeActivity{
         showRewardVideoAd(buttonId);
     }
 
-    public void showToastAd(String meassage) {
-        SDKUtils.showToast(mActivity,meassage);
+    public void showToastAd(String message) {
+        SDKUtils.showToast(mActivity,message);
     }
 
     public void closeBanner(int id){
@@ -141,7 +141,7 @@ public class UnityPlayerCall extends YMBridgeActivity{
 
     }
 
-    public void showInteractionAD(int iSfullScreen, String adPosition) {
+    public void showInteractionAD(int isFullScreen, String adPosition) {
         showInterstitialAd(1);
     }
 
