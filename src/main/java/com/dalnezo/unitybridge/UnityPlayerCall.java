@@ -19,7 +19,7 @@ public class UnityPlayerCall extends YMBridgeActivity{
 
             @Override
             public void run() {
-                android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                 builder.setMessage(message)
                         .setCancelable(true)
                         .setNegativeButton("确定", new DialogInterface.OnClickListener()
@@ -226,7 +226,7 @@ public class UnityPlayerCall extends YMBridgeActivity{
 
             @Override
             public void run() {
-                android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                 String msg ="是否要观看广告视频获取1000金币？";
                 builder.setMessage(msg)
                         .setCancelable(true)
